@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.List;
+
+public final class UndefinedMeasurePolicy extends BaseMeasurePolicy {
+    public UndefinedMeasurePolicy(final String s) {
+        super(s);
+    }
+
+    /**
+     * Every call throws. A layout using this policy must never be measured.
+     */
+    @Override
+    public final MeasureResult measure_3p2s80s(final MeasureScope scope, final List list, final long constraints) {
+        throw new IllegalStateException("Undefined measure and it is required");
+    }
+}
