@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
+@file:Suppress("UNCHECKED_CAST")
+
 package com.m11m.puzzle
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.k
 import androidx.compose.foundation.layout.m
@@ -61,9 +65,9 @@ object `ComposableSingletons$MainActivityKt` {
 
     private fun themeLambda(composer: g, changed: Int) {
         h.e(composer, "C50@2153L2864:MainActivity.kt#o25by9")
-        // The body runs unless changed and 3 equals 2. A changed of 2 goes to composer.A(), while
+        // The body runs unless changed and 3 equals 2. A changed of 2 goes to composer.skipToGroupEnd(), while
         // 0, 1 or 3 run it.
-        if (composer.D(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (h.d()) {
                 h.i(
                     -163662727,
@@ -72,19 +76,19 @@ object `ComposableSingletons$MainActivityKt` {
                     "com.m11m.puzzle.ComposableSingletons\$MainActivityKt.lambda\$-163662727.<anonymous> (MainActivity.kt:50)"
                 )
             }
-            PuzzleTheme(false, false, `lambda$_1657618181`, composer, 384, 3)
+            (@Composable { PuzzleTheme(content = `lambda$_1657618181` as @Composable () -> Unit) } as (g, Int) -> Unit)(composer, 0)
             if (h.d()) {
                 h.h()
             }
             return
         }
-        composer.A()
+        composer.skipToGroupEnd()
     }
 
     private fun mainActivityContent(composer: g, changed: Int) {
         h.e(composer, "C51@2206L33,52@2277L95,52@2256L116:MainActivity.kt#o25by9")
         // Same skip rule as themeLambda: only changed and 3 equal to 2 skips.
-        if (composer.D(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (h.d()) {
                 h.i(
                     -1657618181,
@@ -94,37 +98,37 @@ object `ComposableSingletons$MainActivityKt` {
                 )
             }
             h.g(composer, 461796220, "CC(remember):MainActivity.kt#9igjgp")
-            // splashState is built, starting as true, only when composer.f() returns g.a_4.a().
-            // Otherwise the value read from composer.f() is kept.
-            var splashState = composer.f()
-            if (splashState === g.a_4.a()) {
+            // splashState is built, starting as true, only when composer.rememberedValue() returns g.Empty.
+            // Otherwise the value read from composer.rememberedValue() is kept.
+            var splashState = composer.rememberedValue()
+            if (splashState === g.Empty) {
                 splashState = h0.c(true, null, 2, null)
-                composer.M(splashState)
+                composer.updateRememberedValue(splashState)
             }
             val showBrandSplash = splashState as w<Boolean>
             h.f(composer)
             h.g(composer, 461798554, "CC(remember):MainActivity.kt#9igjgp")
-            var effectLambda = composer.f()
-            if (effectLambda === g.a_4.a()) {
+            var effectLambda = composer.rememberedValue()
+            if (effectLambda === g.Empty) {
                 // Hides the brand splash after 1400 ms.
                 val hideSplash: suspend kotlinx.coroutines.i.() -> Unit = {
                     n.a(1400L)
                     showBrandSplash.value = false
                 }
                 effectLambda = hideSplash
-                composer.M(effectLambda)
+                composer.updateRememberedValue(effectLambda)
             }
             h.f(composer)
             p.d(Unit, effectLambda as suspend kotlinx.coroutines.i.() -> Unit, composer, 6)
             // Only the hide lambda writes showBrandSplash, and only to false. Once the navigation
             // branch is reached, the splash is never shown again.
             if (showBrandSplash.value) {
-                composer.W(1430985038)
+                composer.startReplaceGroup(1430985038)
                 h.e(composer, "58@2433L17")
-                AppSplashScreen(composer, 0)
-                composer.K()
+                (@Composable { AppSplashScreen() } as (g, Int) -> Unit)(composer, 0)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1431124166)
+                composer.startReplaceGroup(1431124166)
                 h.e(composer, "60@2508L34,61@2584L41,65@2727L32,63@2643L2342")
                 // The stack starts as [GalleryRoute]. Every push below appends to it, and every
                 // back action removes its last entry.
@@ -143,7 +147,7 @@ object `ComposableSingletons$MainActivityKt` {
                     )
                 )
                 val modifier = d0.b(f.a_4, 0.0f, 1, null)
-                composer.W(461821020)
+                composer.startReplaceGroup(461821020)
                 h.e(composer, "*80@3571L460,91@4182L429,100@4653L292")
                 // UnknownScreenFallback handles any route type without a matching entryBuilder.a
                 // registration, and it always throws.
@@ -167,7 +171,7 @@ object `ComposableSingletons$MainActivityKt` {
                         h.e(composer, "CN(it)82@3666L309,81@3601L404:MainActivity.kt#o25by9")
                         // The body never reads `it`, so no bit is added for it. It skips only when
                         // changed and 0x11 equals 16: 16 skips, 17 runs.
-                        if (composer.D(changed and 0x11 != 16, changed and 1)) {
+                        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                             if (h.d()) {
                                 h.i(
                                     -813333625,
@@ -177,12 +181,12 @@ object `ComposableSingletons$MainActivityKt` {
                                 )
                             }
                             h.g(composer, 70437596, "CC(remember):MainActivity.kt#9igjgp")
-                            val backStackChanged = composer.l(backStack)
-                            var onImageSelected = composer.f()
+                            val backStackChanged = composer.changedInstance(backStack)
+                            var onImageSelected = composer.rememberedValue()
                             // The callback captures backStack, so it is rebuilt when
-                            // composer.l(backStack) is true as well as on first use.
+                            // composer.changedInstance(backStack) is true as well as on first use.
                             if (backStackChanged ||
-                                onImageSelected === g.a_4.a()
+                                onImageSelected === g.Empty
                             ) {
                                 // Every DifficultyRoute is dropped before the new one is pushed,
                                 // so after each call exactly one sits on the stack. For example,
@@ -195,15 +199,15 @@ object `ComposableSingletons$MainActivityKt` {
                                     )
                                     Unit
                                 }
-                                composer.M(onImageSelected)
+                                composer.updateRememberedValue(onImageSelected)
                             }
                             h.f(composer)
-                            GalleryScreen(onImageSelected as (Int) -> Unit, composer, 0)
+                            (@Composable { GalleryScreen(onImageSelected as (Int) -> Unit) } as (g, Int) -> Unit)(composer, 0)
                             if (h.d()) {
                                 h.h()
                             }
                         } else {
-                            composer.A()
+                            composer.skipToGroupEnd()
                         }
                         Unit
                     },
@@ -229,14 +233,14 @@ object `ComposableSingletons$MainActivityKt` {
                     { route: DifficultyRoute, composer: g, changed: Int ->
                         var dirty = changed
                         h.e(composer, "CN(route)94@4351L129,97@4523L32,92@4221L364:MainActivity.kt#o25by9")
-                        // When changed and 6 is 0, composer.V(route) sets the route bit: 4 if it
+                        // When changed and 6 is 0, composer.changed(route) sets the route bit: 4 if it
                         // returns true, otherwise 2. A changed of 0 with false gives dirty 2.
                         if ((dirty and 6) == 0) {
-                            dirty = dirty or if (composer.V(route)) 4 else 2
+                            dirty = dirty or if (composer.changed(route)) 4 else 2
                         }
                         // This skips only when dirty and 0x13 equals 18 (bits 16 and 2 set, bit 1
                         // clear). A dirty of 18 skips; 19 or 20 runs.
-                        if (composer.D(dirty and 0x13 != 18, dirty and 1)) {
+                        if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                             if (h.d()) {
                                 h.i(
                                     -463286225,
@@ -250,10 +254,10 @@ object `ComposableSingletons$MainActivityKt` {
                             // onPiecesSelected reads route.imageId, so it is also rebuilt when the
                             // route bit is 4. A reused callback would push a GameRoute for the
                             // previous image.
-                            val selectInvalid = composer.l(backStack) or ((dirty and 0xe) == 4)
-                            var onPiecesSelected = composer.f()
+                            val selectInvalid = composer.changedInstance(backStack) or ((dirty and 0xe) == 4)
+                            var onPiecesSelected = composer.rememberedValue()
                             if (selectInvalid ||
-                                onPiecesSelected === g.a_4.a()
+                                onPiecesSelected === g.Empty
                             ) {
                                 // GameRoute is pushed above DifficultyRoute without removing it,
                                 // so popping the game returns to the difficulty screen. Image 3
@@ -267,14 +271,14 @@ object `ComposableSingletons$MainActivityKt` {
                                     )
                                     Unit
                                 }
-                                composer.M(onPiecesSelected)
+                                composer.updateRememberedValue(onPiecesSelected)
                             }
                             h.f(composer)
                             h.g(composer, 1458547503, "CC(remember):MainActivity.kt#9igjgp")
-                            val backStackChanged = composer.l(backStack)
-                            var onBack = composer.f()
+                            val backStackChanged = composer.changedInstance(backStack)
+                            var onBack = composer.rememberedValue()
                             if (backStackChanged ||
-                                onBack === g.a_4.a()
+                                onBack === g.Empty
                             ) {
                                 // removeLastOrNull does nothing on an empty stack instead of
                                 // throwing.
@@ -282,21 +286,19 @@ object `ComposableSingletons$MainActivityKt` {
                                     backStack.removeLastOrNull()
                                     Unit
                                 }
-                                composer.M(onBack)
+                                composer.updateRememberedValue(onBack)
                             }
                             h.f(composer)
-                            DifficultyScreen(
+                            (@Composable { DifficultyScreen(
                                 imageId,
                                 onPiecesSelected as (Int) -> Unit,
-                                onBack as () -> Unit,
-                                composer,
-                                0
-                            )
+                                onBack as () -> Unit
+                            ) } as (g, Int) -> Unit)(composer, 0)
                             if (h.d()) {
                                 h.h()
                             }
                         } else {
-                            composer.A()
+                            composer.skipToGroupEnd()
                         }
                         Unit
                     },
@@ -316,11 +318,11 @@ object `ComposableSingletons$MainActivityKt` {
                         var dirty = changed
                         h.e(composer, "CN(route)104@4857L32,101@4692L227:MainActivity.kt#o25by9")
                         if ((dirty and 6) == 0) {
-                            dirty = dirty or if (composer.V(route)) 4 else 2
+                            dirty = dirty or if (composer.changed(route)) 4 else 2
                         }
                         // The route-bit and skip rules match the DifficultyRoute content: a dirty
                         // of 18 skips.
-                        if (composer.D(dirty and 0x13 != 18, dirty and 1)) {
+                        if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                             if (h.d()) {
                                 h.i(
                                     -2076818427,
@@ -332,10 +334,10 @@ object `ComposableSingletons$MainActivityKt` {
                             val imageId1 = route.imageId
                             val pieces = route.pieces
                             h.g(composer, 1337290853, "CC(remember):MainActivity.kt#9igjgp")
-                            val backStackChanged = composer.l(backStack)
-                            var onBack = composer.f()
+                            val backStackChanged = composer.changedInstance(backStack)
+                            var onBack = composer.rememberedValue()
                             if (backStackChanged ||
-                                onBack === g.a_4.a()
+                                onBack === g.Empty
                             ) {
                                 // Pops the last entry. While GameRoute is on top, this returns to
                                 // the DifficultyRoute beneath it.
@@ -343,21 +345,19 @@ object `ComposableSingletons$MainActivityKt` {
                                     backStack.removeLastOrNull()
                                     Unit
                                 }
-                                composer.M(onBack)
+                                composer.updateRememberedValue(onBack)
                             }
                             h.f(composer)
-                            GameScreen(
+                            (@Composable { GameScreen(
                                 imageId1,
                                 pieces,
-                                onBack as () -> Unit,
-                                composer,
-                                0
-                            )
+                                onBack as () -> Unit
+                            ) } as (g, Int) -> Unit)(composer, 0)
                             if (h.d()) {
                                 h.h()
                             }
                         } else {
-                            composer.A()
+                            composer.skipToGroupEnd()
                         }
                         Unit
                     },
@@ -374,22 +374,22 @@ object `ComposableSingletons$MainActivityKt` {
                 // All three routes are registered before entryBuilder.b(), whose result is passed
                 // on as entries.
                 val entries = entryBuilder.b()
-                // Closes the composer.W(461821020) group opened before the registrations.
-                composer.K()
+                // Closes the composer.startReplaceGroup(461821020) group opened before the registrations.
+                composer.endReplaceGroup()
                 val backStack1 = backStack
                 h.g(composer, 461812891, "CC(remember):MainActivity.kt#9igjgp")
-                val backStackChanged = composer.l(backStack)
-                var onBack = composer.f()
+                val backStackChanged = composer.changedInstance(backStack)
+                var onBack = composer.rememberedValue()
                 if (backStackChanged ||
-                    onBack === g.a_4.a()
+                    onBack === g.Empty
                 ) {
                     // Stack-wide back action. It is captured like the per-route ones and rebuilt
-                    // when composer.l(backStack) is true.
+                    // when composer.changedInstance(backStack) is true.
                     onBack = {
                         backStack.removeLastOrNull()
                         Unit
                     }
-                    composer.M(onBack)
+                    composer.updateRememberedValue(onBack)
                 }
                 h.f(composer)
                 androidx.navigation3.ui.a.a(
@@ -411,15 +411,15 @@ object `ComposableSingletons$MainActivityKt` {
                     0,
                     4052
                 )
-                // Closes the composer.W(1431124166) navigation branch; the splash branch closes
-                // its own with composer.K().
-                composer.K()
+                // Closes the composer.startReplaceGroup(1431124166) navigation branch; the splash branch closes
+                // its own with composer.endReplaceGroup().
+                composer.endReplaceGroup()
             }
             if (h.d()) {
                 h.h()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -449,7 +449,7 @@ object `ComposableSingletons$MainActivityKt` {
             "CC(Layout)N(content,modifier,measurePolicy)81@3355L27,84@3521L415:Layout.kt#80mrfh"
         )
         val intHash = androidx.compose.runtime.e.b(composer, 0).hashCode()
-        val localMap = composer.H()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.e.b(composer, modifier)
         val factory = androidx.compose.ui.node.g.i.b()
         h.g(
@@ -457,14 +457,14 @@ object `ComposableSingletons$MainActivityKt` {
             -553112988,
             "CC(ReusableComposeNode)N(factory,update,content)410@16187L9:Composables.kt#9igjgp"
         )
-        if (composer.v() !is androidx.compose.runtime.a) {
+        if (composer.applier !is androidx.compose.runtime.a) {
             androidx.compose.runtime.e.c()
         }
-        composer.s()
-        if (composer.m()) {
-            composer.x(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.J()
+            composer.useNode()
         }
         val updater = k0.a(composer)
         k0.c(updater, measurePolicy, androidx.compose.ui.node.g.i.d())
@@ -499,11 +499,11 @@ object `ComposableSingletons$MainActivityKt` {
             0,
             262142
         )
-        // Each h.f here matches one h.g above, innermost first. composer.T() sits between the two
+        // Each h.f here matches one h.g above, innermost first. composer.endNode() sits between the two
         // inner closes and the three outer ones, so keep the pairs and this order together.
         h.f(composer)
         h.f(composer)
-        composer.T()
+        composer.endNode()
         h.f(composer)
         h.f(composer)
         h.f(composer)

@@ -77,13 +77,7 @@ fun GalleryScreen(
     )
     
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {
-                    Text(stringResource(R.string.gallery_title))
-                }
-            )
-        }
+        topBar = `ComposableSingletons$ScreensKt`.lambda_952373187
     ) { paddingValues ->
         LazyVerticalGrid(
             columns = GridCells.Adaptive(minSize = 120.dp),
@@ -132,16 +126,9 @@ fun DifficultyScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
-                    Text(stringResource(R.string.gallery_title))
-                },
+                title = `ComposableSingletons$ScreensKt`.lambda_2122808019,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(
-                            imageVector = Icons.Default.ArrowBack,
-                            contentDescription = "Back"
-                        )
-                    }
+                    IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.lambda_237982259)
                 }
             )
         }
@@ -230,16 +217,9 @@ fun GameScreen(
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = {
-                        Text(stringResource(R.string.game_title))
-                    },
+                    title = `ComposableSingletons$ScreensKt`.lambda_1313297578,
                     navigationIcon = {
-                        IconButton(onClick = onBack) {
-                            Icon(
-                                imageVector = Icons.Default.ArrowBack,
-                                contentDescription = "Back"
-                            )
-                        }
+                        IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.lambda_2000804874)
                     }
                 )
             }
@@ -301,10 +281,9 @@ fun VictoryScreen(
             Spacer(modifier = Modifier.height(32.dp))
             
             Button(
-                onClick = onBack
-            ) {
-                Text(stringResource(R.string.back_to_gallery))
-            }
+                onClick = onBack,
+                content = `ComposableSingletons$ScreensKt`.lambda_632106300
+            )
         }
     }
 }
