@@ -41,7 +41,7 @@ object `ComposableSingletons$MainActivityKt` {
                 listPaneContent(paneScope, composer, changed)
                 Unit
             }
-        ) as Function3<androidx.compose.material3.adaptive.layout.d, g, Int, Unit>
+        )
 
     internal val `lambda$_1657618181`: Function2<g, Int, Unit> =
         b.c(
@@ -213,7 +213,7 @@ object `ComposableSingletons$MainActivityKt` {
                     },
                     composer,
                     54
-                ) as Function3<GalleryRoute, g, Int, Unit>
+                )
                 entryBuilder.a(
                     GalleryRoute::class,
                     ScreenKeyMapperGallery,
@@ -304,7 +304,7 @@ object `ComposableSingletons$MainActivityKt` {
                     },
                     composer,
                     54
-                ) as Function3<DifficultyRoute, g, Int, Unit>
+                )
                 entryBuilder.a(
                     DifficultyRoute::class,
                     ScreenKeyMapperDifficulty,
@@ -363,7 +363,7 @@ object `ComposableSingletons$MainActivityKt` {
                     },
                     composer,
                     54
-                ) as Function3<GameRoute, g, Int, Unit>
+                )
                 val gameMetadata = emptyMap<String, Any>()
                 entryBuilder.a(
                     GameRoute::class,

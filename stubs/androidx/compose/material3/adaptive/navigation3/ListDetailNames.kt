@@ -2,7 +2,6 @@
 package androidx.compose.material3.adaptive.navigation3
 
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation3.runtime.NavKey
@@ -12,12 +11,14 @@ object a {
     val g_2 = ListDetailSceneStrategy.Companion
 
     object a_2 {
-        /** listPane$default; bit 1 of mask: sceneKey defaulted. */
-        @Suppress("UNCHECKED_CAST")
+        /** listPane$default; bit 1 of mask: sceneKey defaulted. The placeholder is a ComposableLambda, which a
+         *  checked cast to a function type would take for a Function2, hence the unchecked one. */
         fun b(companion: ListDetailSceneStrategy.Companion, sceneKey: Any?, placeholder: Any?, mask: Int, marker: Any?) =
-            (placeholder as @Composable ThreePaneScaffoldScope.() -> Unit).let {
-                if (mask and 1 != 0) companion.listPane(detailPlaceholder = it) else companion.listPane(sceneKey!!, it)
-            }
+            if (mask and 1 != 0) companion.listPane(detailPlaceholder = unchecked(placeholder))
+            else companion.listPane(sceneKey!!, unchecked(placeholder))
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> unchecked(value: Any?) = value as T
 
         /** detailPane$default. */
         fun a(companion: ListDetailSceneStrategy.Companion, sceneKey: Any?, mask: Int, marker: Any?) =
