@@ -1,0 +1,6 @@
+package unnamed;
+
+// The action an ActionRunner performs.
+public interface ActionHost {
+    void perform();
+}

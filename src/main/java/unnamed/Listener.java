@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to a held value.
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Context of an ItemMeasurer comparison.
+public interface MeasureContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Argument type of ListProvider.
+public interface NodeFilter {
+}

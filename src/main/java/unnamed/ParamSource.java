@@ -1,0 +1,6 @@
+package unnamed;
+
+// Where Params come from.
+public enum ParamSource {
+    DEFAULT
+}
