@@ -14,11 +14,6 @@ public final class BoundedInputStream extends FilterInputStream {
     }
 
     @Override
-    public int available() throws IOException {
-        return Math.min(super.available(), left);
-    }
-
-    @Override
     public int read() throws IOException {
         if (left <= 0) {
             return -1;
