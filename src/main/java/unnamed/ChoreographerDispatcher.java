@@ -5,13 +5,13 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-public final class ChoreographerDispatcher extends kotlinx.coroutines.e {
+public final class ChoreographerDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final DefaultsMarker defaults = new DefaultsMarker((byte) 0);
-    public static final kotlin.j dispatcherLazy = kotlin.k.b(FrameLoopFactory.INSTANCE);
+    public static final kotlin.Lazy dispatcherLazy = kotlin.LazyKt.lazy(FrameLoopFactory.INSTANCE);
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final kotlin.collections.f queue;
+    public final kotlin.collections.ArrayDeque queue;
     public boolean isScheduled;
     public ArrayList pendingTasks;
     public ArrayList readyTasks;
@@ -23,7 +23,7 @@ public final class ChoreographerDispatcher extends kotlinx.coroutines.e {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new kotlin.collections.f();
+        this.queue = new kotlin.collections.ArrayDeque();
         this.pendingTasks = new ArrayList();
         this.readyTasks = new ArrayList();
         this.frameCallback = new FrameCallback(this);
@@ -35,7 +35,7 @@ public final class ChoreographerDispatcher extends kotlinx.coroutines.e {
      * ones just join the queue that drain will reach.
      */
     @Override
-    public final void i(kotlin.coroutines.i context, Runnable block) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         synchronized (this.lock) {
             this.queue.addLast(block);
             if (!this.isScheduled) {
@@ -57,14 +57,14 @@ public final class ChoreographerDispatcher extends kotlinx.coroutines.e {
         do {
             Runnable task;
             synchronized (this.lock) {
-                kotlin.collections.f q = this.queue;
+                kotlin.collections.ArrayDeque q = this.queue;
                 task = (Runnable) (q.isEmpty() ? null : q.removeFirst());
             }
             while (task != null) {
                 // Runs outside the lock so other threads can enqueue while a task executes.
                 task.run();
                 synchronized (this.lock) {
-                    kotlin.collections.f q = this.queue;
+                    kotlin.collections.ArrayDeque q = this.queue;
                     task = (Runnable) (q.isEmpty() ? null : q.removeFirst());
                 }
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DelayedResumeTask extends DelayedTask {
-    public final kotlinx.coroutines.q continuation;
-    public final kotlinx.coroutines.c eventLoop;
+    public final kotlinx.coroutines.CoroutineDispatcher continuation;
+    public final kotlinx.coroutines.CancellableContinuation eventLoop;
 
-    public DelayedResumeTask(kotlinx.coroutines.q continuation, long delayMs, kotlinx.coroutines.c eventLoop) {
+    public DelayedResumeTask(kotlinx.coroutines.CoroutineDispatcher continuation, long delayMs, kotlinx.coroutines.CancellableContinuation eventLoop) {
         super(delayMs);
         this.continuation = continuation;
         this.eventLoop = eventLoop;
@@ -12,8 +12,8 @@ public final class DelayedResumeTask extends DelayedTask {
 
     @Override
     public final void run() {
-        // Hands the stored continuation to the event loop's E with kotlin.z.a.
-        this.eventLoop.E(this.continuation, kotlin.z.a);
+        // Resumes the continuation (held in eventLoop) with Unit, undispatched on the loop (held in continuation).
+        this.eventLoop.resumeUndispatched(this.continuation, kotlin.Unit.INSTANCE);
     }
 
     @Override

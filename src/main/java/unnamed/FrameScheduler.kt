@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** The dispatcher's frame clock: a frame wait joins its pending tasks and resumes on the next frame. */
+class FrameScheduler(private val choreographer: Choreographer, private val dispatcher: ChoreographerDispatcher) :
+    MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
+        val task = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
+        synchronized(dispatcher.lock) {
+            dispatcher.pendingTasks.add(task)
+            if (!dispatcher.isFrameScheduled) {
+                dispatcher.isFrameScheduled = true
+                choreographer.postFrameCallback(dispatcher.frameCallback)
+            }
+        }
+    }
+}
