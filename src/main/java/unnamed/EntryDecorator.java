@@ -22,11 +22,11 @@ public final class EntryDecorator implements Function3 {
     public final Set entries;
     public final Object key;
     public final Set keys;
-    public final androidx.compose.runtime.j0 state;
+    public final androidx.compose.runtime.State state;
     public final List items;
     public final EntryContent content;
 
-    public EntryDecorator(final Set entries, final Object key, final Set keys, final androidx.compose.runtime.j0 state, final List items, final EntryContent content) {
+    public EntryDecorator(final Set entries, final Object key, final Set keys, final androidx.compose.runtime.State state, final List items, final EntryContent content) {
         this.entries = entries;
         this.key = key;
         this.keys = keys;
@@ -47,13 +47,13 @@ public final class EntryDecorator implements Function3 {
                         "androidx.navigation3.runtime.decorateEntry.<anonymous>.<anonymous> (DecoratedNavEntries.kt:203)");
             }
             final Set set = this.entries;
-            final boolean changedEntries = composer.l(set);
+            final boolean changedEntries = composer.changedInstance(set);
             final Object key = this.key;
-            final boolean changedKey = changedEntries | composer.l(key);
+            final boolean changedKey = changedEntries | composer.changedInstance(key);
             final Set set2 = this.keys;
-            final boolean changedKeys = changedKey | composer.l(set2);
-            final androidx.compose.runtime.j0 state = this.state;
-            final boolean invalid = changedKeys | composer.V(state);
+            final boolean changedKeys = changedKey | composer.changedInstance(set2);
+            final androidx.compose.runtime.State state = this.state;
+            final boolean invalid = changedKeys | composer.changed(state);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when any of the four captured values changes, or when nothing
             // has been remembered yet.
@@ -62,7 +62,7 @@ public final class EntryDecorator implements Function3 {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
-            composer.W(358947325);
+            composer.startReplaceGroup(358947325);
             final List items = this.items;
             List list;
             // Both branches drop duplicates and keep each item at its first position. The indexed
@@ -92,13 +92,13 @@ public final class EntryDecorator implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(-330823412, true, new DecoratedContentLambda(decoration, content, (byte) 0), composer, 54));
                 }
             }
-            composer.K();
+            composer.endReplaceGroup();
             content.render(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
