@@ -52,6 +52,7 @@ public final class CodedReader {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         Object message = parser.parseMessage(this, extensionRegistry);
         checkLastTagWas(0);
+        if (in.getBytesUntilLimit() != 0) throw InvalidMessageException.truncatedMessage();
         in.popLimit(oldLimit);
         return message;
     }

@@ -67,10 +67,12 @@ class ChoreographerDispatcherTest {
             times += dispatcher.frameScheduler.withFrameNanos { it }
             times += dispatcher.frameScheduler.withFrameNanos { it }
         }
+        CoroutineScope(Dispatchers.Unconfined).launch { dispatcher.frameScheduler.withFrameNanos { ran += "cancelled" } }.cancel()
         assertTrue(times.isEmpty())
         idle()
         assertEquals(2, times.size)
         assertEquals(frame, times[0])
         assertTrue(times[1] > times[0])
+        assertTrue(ran.isEmpty())
     }
 }
