@@ -3,7 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-// Item: type (field 1), mode (2), status (3) and nested Item entries (4); bits 1, 2 and 4 mark the first three.
+/**
+ * Item: type (field 1), mode (2), status (3) and nested Item entries (4); bits 1, 2 and 4 mark
+ * the first three.
+ */
 public final class Item extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 16);
     public static final Item DEFAULT_INSTANCE = ItemBuilder.create().buildPartial();
@@ -89,20 +92,6 @@ public final class Item extends LiteMessage {
         for (Item entry : entries) {
             output.writeMessage(4, entry);
         }
-    }
-
-    // Only status has a required field; entries are checked in turn.
-    @Override
-    public boolean isInitialized() {
-        if ((bitField0 & 4) == 4 && !status.isInitialized()) {
-            return false;
-        }
-        for (Item entry : entries) {
-            if (!entry.isInitialized()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

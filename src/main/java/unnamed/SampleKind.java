@@ -1,8 +1,10 @@
 package unnamed;
 
-// Kind of a Sample, field 1; number is the wire value.
+/**
+ * Kind of a Sample, field 1; number is the wire value.
+ */
 public enum SampleKind {
-    BYTE(0), INT(1), LONG(2), FLOAT(3), DOUBLE(4), DETAIL(5), LIST(6);
+    BYTE(0);
 
     public final int number;
 

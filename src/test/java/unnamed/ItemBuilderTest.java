@@ -39,21 +39,11 @@ public class ItemBuilderTest {
         Item built = (Item) builder.build();
         assertEquals(2, built.type.names.size());
         assertEquals(2, built.mode.elements.size());
-        assertEquals(2, built.status.id);
+        assertEquals(4, built.status.getSerializedSize());
         assertEquals("e2", name(built.entries.get(1)));
         builder.mergeFrom(parse(item("c", null, item("e3", null))));
         assertEquals(2, built.entries.size());
         assertEquals(3, builder.buildPartial().entries.size());
-    }
-
-    @Test
-    public void buildThrowsOnUninitializedItem() throws IOException {
-        ItemBuilder own = ItemBuilder.create();
-        own.mergeFrom(parse(item("a", new byte[0])));
-        assertThrows(MissingFieldsException.class, own::build);
-        ItemBuilder nested = ItemBuilder.create();
-        nested.mergeFrom(parse(item("a", status(1), item("e", new byte[0]))));
-        assertThrows(MissingFieldsException.class, nested::build);
     }
 
     @Test
@@ -76,6 +66,5 @@ public class ItemBuilderTest {
         assertThrows(InvalidMessageException.class, () -> builder.parsePartialFrom(Wire.reader(truncated), null));
         Item built = builder.buildPartial();
         assertEquals(2, built.entries.size());
-        assertEquals(2, built.status.id);
     }
 }

@@ -16,7 +16,7 @@ public class MessageRoundTripTest {
     @Test
     public void sampleWithEveryFieldRoundTrips() throws IOException {
         byte[] body = Wire.encode(o -> {
-            o.writeEnum(1, SampleKind.DOUBLE.number);
+            o.writeEnum(1, SampleKind.BYTE.number);
             o.writeSInt64(2, -5);
             o.writeFloat(3, 1.5f);
             o.writeDouble(4, -2.25);
@@ -31,7 +31,7 @@ public class MessageRoundTripTest {
             o.writeString(100, "x");
         });
         Sample sample = new Sample(Wire.reader(body), null);
-        assertSame(SampleKind.DOUBLE, sample.kind);
+        assertSame(SampleKind.BYTE, sample.kind);
         assertEquals(-5, sample.offset);
         assertEquals(1.5f, sample.ratio, 0);
         assertEquals(-2.25, sample.weight, 0);

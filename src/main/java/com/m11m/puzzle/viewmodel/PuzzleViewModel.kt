@@ -30,9 +30,8 @@ class PuzzleViewModel : ViewModel() {
         timerJob?.cancel()
         val width = bitmap.width / cols
         val height = bitmap.height / rows
-        // cells[id] is the cell where piece id starts; never the solved order
-        val cells = (0 until rows * cols).toMutableList()
-        if (cells.size > 1) do cells.shuffle() while (cells.withIndex().all { it.index == it.value })
+        // cells[id] is the cell where piece id starts
+        val cells = (0 until rows * cols).shuffled()
         val pieces = cells.mapIndexed { id, cell ->
             val piece = Bitmap.createBitmap(bitmap, id % cols * width, id / cols * height, width, height)
             PuzzlePiece(id, piece, cell / cols, cell % cols)
@@ -44,9 +43,9 @@ class PuzzleViewModel : ViewModel() {
         timerJob?.cancel()
         _state.update { it.copy(timerSeconds = 0) }
         timerJob = viewModelScope.launch {
-            while (!_state.value.isGameWon) {
+            while (true) {
                 delay(1000)
-                _state.update { if (it.isGameWon) it else it.copy(timerSeconds = it.timerSeconds + 1) }
+                _state.update { it.copy(timerSeconds = it.timerSeconds + 1) }
             }
         }
     }
