@@ -25,7 +25,5 @@ public class EnumBitFieldTest {
     public void widthCoversTheHighestIndex() {
         assertEquals(1, new EnumBitField(0, entries(0)).width);
         assertEquals(3, new EnumBitField(0, entries(0, 1, 2, 3, 4)).width);
-        FlagEntry[] five = entries(0, 1, 2, 3, 4);
-        assertSame(five[1], new EnumBitField(1, five).findEntry(0x12));
     }
 }

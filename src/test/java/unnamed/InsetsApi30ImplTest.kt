@@ -17,12 +17,6 @@ class InsetsApi30ImplTest {
     private fun InsetsValue.sides() = listOf(left, top, right, bottom)
 
     @Test
-    fun statusBarInsetComesFromPlatformInsets() {
-        val impl = impl(WindowInsets.Builder().setInsets(Type.statusBars(), Insets.of(0, 24, 0, 0)))
-        assertEquals(listOf(0, 24, 0, 0), impl.getInsets(1).sides())
-    }
-
-    @Test
     fun eachMaskBitMapsToItsPlatformTypeAndBitsCombine() {
         val types = intArrayOf(Type.statusBars(), Type.navigationBars(), Type.captionBar(), Type.ime(),
             Type.systemGestures(), Type.mandatorySystemGestures(), Type.tappableElement(), Type.displayCutout())

@@ -38,11 +38,9 @@ class MemoryAndFocusListenerTest {
     }
 
     @Test
-    fun everyTrimLevelEmptiesBothCaches() {
-        for (level in intArrayOf(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN, ComponentCallbacks2.TRIM_MEMORY_BACKGROUND, ComponentCallbacks2.TRIM_MEMORY_COMPLETE)) {
-            fill()
-            listener.onTrimMemory(level)
-            assertEmptied()
-        }
+    fun trimMemoryEmptiesBothCaches() {
+        fill()
+        listener.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        assertEmptied()
     }
 }

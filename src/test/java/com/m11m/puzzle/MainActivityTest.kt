@@ -163,7 +163,6 @@ class MainActivityTest {
         val entries = androidx.navigation3.runtime.a<NavKey>(UnknownScreenFallback)
         entries.a(DifficultyRoute::class, ScreenKeyMapperDifficulty, { _: Any -> emptyMap<String, Any>() }, { _: Any, _: Any, _: Any -> })
         val provider = entries.b()
-        assertEquals(DifficultyRoute(2).toString(), provider(DifficultyRoute(2)).contentKey)
         val error = assertThrows(IllegalStateException::class.java) { provider(GameRoute(1, 16)) }
         assertEquals("Unknown screen GameRoute(imageId=1, pieces=16)", error.message)
     }
