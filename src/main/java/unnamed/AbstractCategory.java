@@ -1,6 +1,8 @@
 package unnamed;
 
-// Base of Category; the byte selects a variant.
+/**
+ * Base of Category; the byte selects a variant.
+ */
 public abstract class AbstractCategory {
     public AbstractCategory(byte variant) {
     }

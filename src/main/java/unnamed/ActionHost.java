@@ -1,6 +1,8 @@
 package unnamed;
 
-// The action an ActionRunner performs.
+/**
+ * The action an ActionRunner performs.
+ */
 public interface ActionHost {
     void perform();
 }

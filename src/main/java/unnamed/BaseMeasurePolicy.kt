@@ -8,7 +8,10 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-/** A MeasurePolicy Java can extend: measure goes to [measure_3p2s80s]; intrinsics fail with [message]. */
+/**
+ * A MeasurePolicy Java can extend: measure goes to [measure_3p2s80s]; intrinsics fail with
+ * [message].
+ */
 abstract class BaseMeasurePolicy(private val message: String) : MeasurePolicy {
     abstract fun measure_3p2s80s(scope: MeasureScope, list: List<*>, constraints: Long): MeasureResult
 

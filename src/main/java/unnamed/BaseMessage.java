@@ -1,6 +1,8 @@
 package unnamed;
 
-// A message: checks, sizes and writes itself, and makes its builders.
+/**
+ * A message: checks, sizes and writes itself, and makes its builders.
+ */
 public abstract class BaseMessage {
     public abstract boolean isInitialized();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A field of width bits at bit offset shift in a flags int; the byte selects a variant.
+/**
+ * A field of width bits at bit offset shift in a flags int; the byte selects a variant.
+ */
 public abstract class BitFieldBase {
     public final int shift;
     public final int width;

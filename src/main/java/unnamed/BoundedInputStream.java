@@ -4,7 +4,9 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Reads at most limit bytes of the stream underneath.
+/**
+ * Reads at most limit bytes of the stream underneath.
+ */
 public final class BoundedInputStream extends FilterInputStream {
     private int left;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-// Immutable bytes held in a protobuf ByteString.
+/**
+ * Immutable bytes held in a protobuf ByteString.
+ */
 public final class ByteData {
     public static final ByteData EMPTY = new ByteData(ByteString.EMPTY);
     final ByteString bytes;

@@ -4,7 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Reads the wire format through protobuf's CodedInputStream.
+/**
+ * Reads the wire format through protobuf's CodedInputStream.
+ */
 public final class CodedReader {
     final CodedInputStream in;
 

@@ -4,7 +4,9 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-// Writes the wire format through protobuf's CodedOutputStream; an IOException passes unchecked.
+/**
+ * Writes the wire format through protobuf's CodedOutputStream; an IOException passes unchecked.
+ */
 public final class CodedWriter {
     final CodedOutputStream out;
 

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Renders content inside decoration. The byte is R8's merged-lambda id; only one kind here. */
+/**
+ * Renders content inside decoration. The byte is R8's merged-lambda id; only one kind here.
+ */
 final class DecoratedContentLambda implements Function2 {
     private final EntryDecoration decoration;
     private final EntryContent content;

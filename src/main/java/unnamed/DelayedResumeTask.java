@@ -12,7 +12,8 @@ public final class DelayedResumeTask extends DelayedTask {
 
     @Override
     public final void run() {
-        // Resumes the continuation (held in eventLoop) with Unit, undispatched on the loop (held in continuation).
+        // Resumes the continuation (held in eventLoop) with Unit, undispatched on the loop (held in
+        // continuation).
         this.eventLoop.resumeUndispatched(this.continuation, kotlin.Unit.INSTANCE);
     }
 

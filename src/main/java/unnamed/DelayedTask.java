@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A task to run after a delay in milliseconds. */
+/**
+ * A task to run after a delay in milliseconds.
+ */
 public abstract class DelayedTask implements Runnable {
     public final long delayMs;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Failures that always throw.
+/**
+ * Failures that always throw.
+ */
 public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -1,6 +1,8 @@
 package unnamed;
 
-// An entry of an EnumBitField, found by its id.
+/**
+ * An entry of an EnumBitField, found by its id.
+ */
 public interface FlagEntry {
     int getId();
 }

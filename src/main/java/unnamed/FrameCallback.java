@@ -4,7 +4,9 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-/** Posted by the dispatcher: run() drains its queue; a frame runs that frame's tasks, then drains. */
+/**
+ * Posted by the dispatcher: run() drains its queue; a frame runs that frame's tasks, then drains.
+ */
 public final class FrameCallback implements Runnable, Choreographer.FrameCallback {
     private final ChoreographerDispatcher dispatcher;
 

@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-/** Makes the main-thread dispatcher; runs on the main thread (Choreographer.getInstance). */
+/**
+ * Makes the main-thread dispatcher; runs on the main thread (Choreographer.getInstance).
+ */
 public final class FrameLoopFactory implements kotlin.jvm.functions.Function0<ChoreographerDispatcher> {
     public static final FrameLoopFactory INSTANCE = new FrameLoopFactory();
 

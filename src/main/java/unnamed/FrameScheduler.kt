@@ -4,7 +4,9 @@ import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** The dispatcher's frame clock: a frame wait joins its pending tasks and resumes on the next frame. */
+/**
+ * The dispatcher's frame clock: a frame wait joins its pending tasks and resumes on the next frame.
+ */
 class FrameScheduler(private val choreographer: Choreographer, private val dispatcher: ChoreographerDispatcher) :
     MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->

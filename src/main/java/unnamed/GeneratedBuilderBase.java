@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Base of the builders: unknown fields plus the build, parse and list steps they share.
+/**
+ * Base of the builders: unknown fields plus the build, parse and list steps they share.
+ */
 public abstract class GeneratedBuilderBase extends MessageBuilder {
     public ByteData unknownFields = ByteData.EMPTY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-// Base of the generated messages.
+/**
+ * Base of the generated messages.
+ */
 public abstract class GeneratedMessageBase extends BaseMessage {
 }

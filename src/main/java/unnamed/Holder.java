@@ -1,5 +1,7 @@
 package unnamed;
 
-// Holds a value.
+/**
+ * Holds a value.
+ */
 public interface Holder {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// Argument type of ListProvider.
+/**
+ * Argument type of ListProvider.
+ */
 public interface IndexQuery {
 }

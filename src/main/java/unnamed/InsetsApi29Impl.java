@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-/** Base of the platform-insets impls: holds the platform WindowInsets; subclasses answer queries. */
+/**
+ * Base of the platform-insets impls: holds the platform WindowInsets; subclasses answer queries.
+ */
 public abstract class InsetsApi29Impl {
     public final WindowInsets platformInsets;
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-/** Wraps platform WindowInsets; impl answers the queries. */
+/**
+ * Wraps platform WindowInsets; impl answers the queries.
+ */
 public final class InsetsCompat {
     public final InsetsApi29Impl impl;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets.Type;
 
-/** The library's inset type mask: bit i stands for PLATFORM[i]. */
+/**
+ * The library's inset type mask: bit i stands for PLATFORM[i].
+ */
 public final class InsetsTypes {
     // 1 status bars, 2 navigation bars, 4 caption bar, 8 ime, 16 system gestures,
     // 32 mandatory system gestures, 64 tappable element, 128 display cutout.

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Insets;
 
-/** Left, top, right and bottom insets in pixels. */
+/**
+ * Left, top, right and bottom insets in pixels.
+ */
 public final class InsetsValue {
     public final int left;
     public final int top;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-// A parse failure; unfinishedMessage holds what was read up to it.
+/**
+ * A parse failure; unfinishedMessage holds what was read up to it.
+ */
 public class InvalidMessageException extends IOException {
     public BaseMessage unfinishedMessage;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Message kept as unknown fields; MessageParser tag 19.
+/**
+ * Message kept as unknown fields; MessageParser tag 19.
+ */
 public final class ItemMarker extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 19);
 

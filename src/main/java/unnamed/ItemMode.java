@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-// Mode of an Item: repeated ItemMarker elements (field 1).
+/**
+ * Mode of an Item: repeated ItemMarker elements (field 1).
+ */
 public final class ItemMode extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 18);
     public static final ItemMode DEFAULT_INSTANCE = new ItemMode(ByteData.EMPTY, Collections.EMPTY_LIST);

@@ -3,7 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-// Type of an Item: repeated string names (field 1).
+/**
+ * Type of an Item: repeated string names (field 1).
+ */
 public final class ItemType extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 20);
     public static final ItemType DEFAULT_INSTANCE = new ItemType(ByteData.EMPTY, StringList.EMPTY);

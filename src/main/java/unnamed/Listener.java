@@ -1,5 +1,7 @@
 package unnamed;
 
-// Listens to a held value.
+/**
+ * Listens to a held value.
+ */
 public interface Listener {
 }

@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Base of the messages added here: readField takes the known fields, the rest are kept as unknown fields and written back unchanged.
+/**
+ * Base of the lite messages: readField takes the known fields; the rest are kept as unknown fields
+ * and written back unchanged.
+ */
 public abstract class LiteMessage extends GeneratedMessageBase {
     // The MessageParser tag that builds this type.
     public final byte parserTag;

@@ -1,5 +1,7 @@
 package unnamed;
 
-// Context of an ItemMeasurer comparison.
+/**
+ * Context of an ItemMeasurer comparison.
+ */
 public interface MeasureContext {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A message builder: builds, parses into itself and merges messages.
+/**
+ * A message builder: builds, parses into itself and merges messages.
+ */
 public abstract class MessageBuilder {
     public abstract BaseMessage build();
 

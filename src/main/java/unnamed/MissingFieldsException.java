@@ -1,6 +1,8 @@
 package unnamed;
 
-// Thrown when a message lacks a required field.
+/**
+ * Thrown when a message lacks a required field.
+ */
 public class MissingFieldsException extends RuntimeException {
     public MissingFieldsException() {
         super("Message was missing required fields.");

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Where Params come from.
+/**
+ * Where Params come from.
+ */
 public enum ParamSource {
     DEFAULT
 }

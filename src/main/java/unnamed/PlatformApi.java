@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-/** The API 30 WindowInsets calls. */
+/**
+ * The API 30 WindowInsets calls.
+ */
 public final class PlatformApi {
     public static WindowInsets consumedInsets() {
         return WindowInsets.CONSUMED;

@@ -1,6 +1,9 @@
 package unnamed;
 
-// Builder of a message kept only as unknown fields: gathers the bytes and parses them again to build.
+/**
+ * Builder of a message kept only as unknown fields: gathers the bytes and parses them again to
+ * build.
+ */
 public final class RawBuilder extends GeneratedBuilderBase {
     public final byte parserTag;
 

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-// Builder for Sample; bitField0 uses Sample's bits.
+/**
+ * Builder for Sample; bitField0 uses Sample's bits.
+ */
 public final class SampleBuilder extends GeneratedBuilderBase {
     public int bitField0;
     public SampleKind kind = SampleKind.BYTE;

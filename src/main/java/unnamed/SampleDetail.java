@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-// Detail of a Sample: required id (field 1) and repeated SampleGroup elements (field 2).
+/**
+ * Detail of a Sample: required id (field 1) and repeated SampleGroup elements (field 2).
+ */
 public final class SampleDetail extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 5);
     public static final SampleDetail DEFAULT_INSTANCE = new SampleDetail(ByteData.EMPTY, Collections.EMPTY_LIST);

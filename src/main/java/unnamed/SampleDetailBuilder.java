@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-// Builder for SampleDetail; the caller sets elements first.
+/**
+ * Builder for SampleDetail; the caller sets elements first.
+ */
 public final class SampleDetailBuilder extends GeneratedBuilderBase {
     public int bitField0;
     public int id;

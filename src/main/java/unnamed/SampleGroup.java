@@ -1,6 +1,8 @@
 package unnamed;
 
-// Message kept as unknown fields; MessageParser tag 6.
+/**
+ * Message kept as unknown fields; MessageParser tag 6.
+ */
 public final class SampleGroup extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 6);
 

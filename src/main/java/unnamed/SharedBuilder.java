@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-// Builder shared by ItemMode (variant 1), ListMessage (2) and ItemType (3); elements holds the repeated field.
+/**
+ * Builder shared by ItemMode (variant 1), ListMessage (2) and ItemType (3); elements holds the
+ * repeated field.
+ */
 public final class SharedBuilder extends GeneratedBuilderBase {
     public final byte variant;
     public List elements;

@@ -7,7 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.HashMap;
 
-/** One window's configuration, image and id caches, and focus state. */
+/**
+ * One window's configuration, image and id caches, and focus state.
+ */
 public final class WindowResources {
     public final ImageCache imageCache = new ImageCache();
     public final IdCache idCache = new IdCache();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Message kept as unknown fields; MessageParser tag 27.
+/**
+ * Message kept as unknown fields; MessageParser tag 27.
+ */
 public final class WindowSpec extends LiteMessage {
     public static final MessageParser parser = new MessageParser((byte) 27);
 

@@ -5,7 +5,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-// Test bytes: written with protobuf itself, or by a message under test.
+/**
+ * Test bytes: written with protobuf itself, or by a message under test.
+ */
 final class Wire {
     interface Body {
         void write(CodedOutputStream out) throws IOException;

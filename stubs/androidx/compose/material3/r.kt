@@ -1,4 +1,5 @@
-// Stand-in for an R8-renamed library name: TextKt.Text-Nvy7gAk, which neither Java nor Kotlin source can call with a composer.
+// Stand-in for an R8-renamed library name: TextKt.Text-Nvy7gAk, which neither Java nor Kotlin
+// source can call with a composer.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
-// Stand-in for an R8-renamed library name: ComposableLambdaKt. The result keeps the block's own type
-// (a ComposableLambda is every FunctionN; a checked Kotlin cast of it to Function3 would see a Function2).
+// Stand-in for an R8-renamed library name: ComposableLambdaKt. The result keeps the block's own
+// type (a ComposableLambda is every FunctionN; a checked Kotlin cast of it to Function3 would see a
+// Function2).
 package androidx.compose.runtime.internal;
 
 import androidx.annotation.NonNull;

@@ -65,7 +65,8 @@ object `ComposableSingletons$MainActivityKt` {
 
     private fun themeLambda(composer: g, changed: Int) {
         h.e(composer, "C50@2153L2864:MainActivity.kt#o25by9")
-        // The body runs unless changed and 3 equals 2. A changed of 2 goes to composer.skipToGroupEnd(), while
+        // The body runs unless changed and 3 equals 2.
+        // A changed of 2 goes to composer.skipToGroupEnd(), while
         // 0, 1 or 3 run it.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (h.d()) {
@@ -98,8 +99,8 @@ object `ComposableSingletons$MainActivityKt` {
                 )
             }
             h.g(composer, 461796220, "CC(remember):MainActivity.kt#9igjgp")
-            // splashState is built, starting as true, only when composer.rememberedValue() returns g.Empty.
-            // Otherwise the value read from composer.rememberedValue() is kept.
+            // splashState is built, starting as true, only when composer.rememberedValue() returns
+            // g.Empty. Otherwise the value read from composer.rememberedValue() is kept.
             var splashState = composer.rememberedValue()
             if (splashState === g.Empty) {
                 splashState = h0.c(true, null, 2, null)
@@ -233,7 +234,8 @@ object `ComposableSingletons$MainActivityKt` {
                     { route: DifficultyRoute, composer: g, changed: Int ->
                         var dirty = changed
                         h.e(composer, "CN(route)94@4351L129,97@4523L32,92@4221L364:MainActivity.kt#o25by9")
-                        // When changed and 6 is 0, composer.changed(route) sets the route bit: 4 if it
+                        // When changed and 6 is 0, composer.changed(route) sets the route bit:
+                        // 4 if it
                         // returns true, otherwise 2. A changed of 0 with false gives dirty 2.
                         if ((dirty and 6) == 0) {
                             dirty = dirty or if (composer.changed(route)) 4 else 2
@@ -374,7 +376,8 @@ object `ComposableSingletons$MainActivityKt` {
                 // All three routes are registered before entryBuilder.b(), whose result is passed
                 // on as entries.
                 val entries = entryBuilder.b()
-                // Closes the composer.startReplaceGroup(461821020) group opened before the registrations.
+                // Closes the composer.startReplaceGroup(461821020) group opened before the
+                // registrations.
                 composer.endReplaceGroup()
                 val backStack1 = backStack
                 h.g(composer, 461812891, "CC(remember):MainActivity.kt#9igjgp")
@@ -411,8 +414,8 @@ object `ComposableSingletons$MainActivityKt` {
                     0,
                     4052
                 )
-                // Closes the composer.startReplaceGroup(1431124166) navigation branch; the splash branch closes
-                // its own with composer.endReplaceGroup().
+                // Closes the composer.startReplaceGroup(1431124166) navigation branch; the splash
+                // branch closes its own with composer.endReplaceGroup().
                 composer.endReplaceGroup()
             }
             if (h.d()) {
@@ -499,7 +502,8 @@ object `ComposableSingletons$MainActivityKt` {
             0,
             262142
         )
-        // Each h.f here matches one h.g above, innermost first. composer.endNode() sits between the two
+        // Each h.f here matches one h.g above, innermost first.
+        // composer.endNode() sits between the two
         // inner closes and the three outer ones, so keep the pairs and this order together.
         h.f(composer)
         h.f(composer)

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Not a test: starts MainActivity in its host, lets the splash pass, writes the screen to target/. */
+/**
+ * Not a test: starts MainActivity in its host, lets the splash pass, writes the screen to target/.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartHarness {

@@ -1,4 +1,5 @@
-// Stand-in for an R8-renamed library name: ListDetailSceneStrategy (a), its Companion (a.a_2 / a.g_2) and rememberListDetailSceneStrategy (b).
+// Stand-in for an R8-renamed library name: ListDetailSceneStrategy (a), its Companion (a.a_2 /
+// a.g_2) and rememberListDetailSceneStrategy (b).
 package androidx.compose.material3.adaptive.navigation3
 
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
@@ -11,8 +12,9 @@ object a {
     val g_2 = ListDetailSceneStrategy.Companion
 
     object a_2 {
-        /** listPane$default; bit 1 of mask: sceneKey defaulted. The placeholder is a ComposableLambda, which a
-         *  checked cast to a function type would take for a Function2, hence the unchecked one. */
+        /** listPane$default; bit 1 of mask: sceneKey defaulted. The placeholder is a
+         *  ComposableLambda, which a checked cast to a function type would take for a Function2,
+         *  hence the unchecked one. */
         fun b(companion: ListDetailSceneStrategy.Companion, sceneKey: Any?, placeholder: Any?, mask: Int, marker: Any?) =
             if (mask and 1 != 0) companion.listPane(detailPlaceholder = unchecked(placeholder))
             else companion.listPane(sceneKey!!, unchecked(placeholder))

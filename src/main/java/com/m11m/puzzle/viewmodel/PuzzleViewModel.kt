@@ -20,7 +20,9 @@ data class PuzzleState(
     val isGameWon: Boolean = false
 )
 
-/** The game: cuts the picture, shuffles the pieces, swaps them, counts seconds until solved. */
+/**
+ * The game: cuts the picture, shuffles the pieces, swaps them, counts seconds until solved.
+ */
 class PuzzleViewModel : ViewModel() {
     private val _state = MutableStateFlow(PuzzleState())
     val state: StateFlow<PuzzleState> = _state.asStateFlow()
