@@ -65,9 +65,8 @@ object `ComposableSingletons$MainActivityKt` {
 
     private fun themeLambda(composer: g, changed: Int) {
         h.e(composer, "C50@2153L2864:MainActivity.kt#o25by9")
-        // The body runs unless changed and 3 equals 2.
-        // A changed of 2 goes to composer.skipToGroupEnd(), while
-        // 0, 1 or 3 run it.
+        // The body runs unless changed and 3 equals 2. A changed of 2 goes to
+        // composer.skipToGroupEnd(), while 0, 1 or 3 run it.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (h.d()) {
                 h.i(
@@ -234,9 +233,8 @@ object `ComposableSingletons$MainActivityKt` {
                     { route: DifficultyRoute, composer: g, changed: Int ->
                         var dirty = changed
                         h.e(composer, "CN(route)94@4351L129,97@4523L32,92@4221L364:MainActivity.kt#o25by9")
-                        // When changed and 6 is 0, composer.changed(route) sets the route bit:
-                        // 4 if it
-                        // returns true, otherwise 2. A changed of 0 with false gives dirty 2.
+                        // When changed and 6 is 0, composer.changed(route) sets the route bit: 4 if
+                        // it returns true, otherwise 2. A changed of 0 with false gives dirty 2.
                         if ((dirty and 6) == 0) {
                             dirty = dirty or if (composer.changed(route)) 4 else 2
                         }
@@ -502,9 +500,8 @@ object `ComposableSingletons$MainActivityKt` {
             0,
             262142
         )
-        // Each h.f here matches one h.g above, innermost first.
-        // composer.endNode() sits between the two
-        // inner closes and the three outer ones, so keep the pairs and this order together.
+        // Each h.f here matches one h.g above, innermost first. composer.endNode() sits between the
+        // two inner closes and the three outer ones, so keep the pairs and this order together.
         h.f(composer)
         h.f(composer)
         composer.endNode()
