@@ -36,8 +36,8 @@ public final class EnumBitField extends BitFieldBase {
     public final Object findEntry(int flags) {
         int mask = (1 << width) - 1;
         int offset = shift;
-        // Width 3 and shift 4 give mask 0x70. Flags 0x5A & 0x70 = 0x50, and >> 4 gives 5.
-        int ordinal = (flags & (mask << offset)) >> offset;
+        // Width 3 and shift 4 give mask 0x70. Flags 0x5A & 0x70 = 0x50, and >>> 4 gives 5.
+        int ordinal = (flags & (mask << offset)) >>> offset;
         for (FlagEntry entry : entries) {
             if (entry.getId() == ordinal) {
                 return entry;

@@ -81,6 +81,9 @@ public final class MessageParser
                     }
                     // The body must end on tag 0, not on a group end.
                     input.checkLastTagWas(0);
+                    if (input.in.getTotalBytesRead() != size) {
+                        throw InvalidMessageException.truncatedMessage();
+                    }
                 } catch (InvalidMessageException ex) {
                     ex.unfinishedMessage = message;
                     throw ex;

@@ -18,6 +18,7 @@ public class EnumBitFieldTest {
     public void findEntryReadsTheIdInTheFieldBits() {
         FlagEntry[] all = entries(0, 1, 2, 3, 4, 5, 6, 7);
         assertSame(all[5], new EnumBitField(4, all).findEntry(0x5A));
+        assertSame(all[4], new EnumBitField(29, all).findEntry(0x80000000));
         assertNull(new EnumBitField(4, entries(0, 1, 2, 3, 4, 8, 6, 7)).findEntry(0x5A));
     }
 

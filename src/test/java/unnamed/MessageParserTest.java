@@ -40,6 +40,7 @@ public class MessageParserTest {
         byte[] truncated = Arrays.copyOf(Wire.delimited(body), body.length - 2);
         assertEquals(7, ((Sample) parseFails(truncated).unfinishedMessage).count);
         parseFails(new byte[] {4, 0x4A, 5, 0x28, 1});
+        assertEquals(7, ((Sample) parseFails(new byte[] {5, 0x28, 7}).unfinishedMessage).count);
         Sample missingId = (Sample) parseFails(Wire.delimited(Wire.encode(o -> o.writeByteArray(8, new byte[0])))).unfinishedMessage;
         assertFalse(missingId.detail.isInitialized());
     }
