@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps key in composed while composed. On dispose, once key has left backStack, tells the
- * decorations (held by state), last first.
+ * Keeps key in composed while composed. The dispose that removes key, once key has left
+ * backStack, tells the decorations (held by state), last first.
  */
 final class EntryDisposableEffect implements Function1, DisposableEffectResult {
     private final Set composed;
@@ -32,8 +32,7 @@ final class EntryDisposableEffect implements Function1, DisposableEffectResult {
 
     @Override
     public void dispose() {
-        composed.remove(key);
-        if (!backStack.contains(key)) {
+        if (composed.remove(key) && !backStack.contains(key)) {
             final List list = (List) decorations.getValue();
             for (final ListIterator it = list.listIterator(list.size()); it.hasPrevious(); ) {
                 ((EntryDecoration) it.previous()).onPop(key);

@@ -5,7 +5,8 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /**
- * Posted by the dispatcher: run() drains its queue; a frame runs that frame's tasks, then drains.
+ * Posted by the dispatcher: run() drains its queue; a frame drains, runs that frame's tasks, then
+ * drains again.
  */
 public final class FrameCallback implements Runnable, Choreographer.FrameCallback {
     private final ChoreographerDispatcher dispatcher;
@@ -23,6 +24,8 @@ public final class FrameCallback implements Runnable, Choreographer.FrameCallbac
     public void doFrame(long frameTimeNanos) {
         ChoreographerDispatcher d = dispatcher;
         ArrayList tasks;
+        // Blocks queued before this frame run first, so the waits they add join this frame.
+        d.drainQueue();
         synchronized (d.lock) {
             // Waits added while these run go to the other list, for the next frame.
             tasks = d.pendingTasks;

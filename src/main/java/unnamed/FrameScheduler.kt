@@ -11,7 +11,6 @@ class FrameScheduler(private val choreographer: Choreographer, private val dispa
     MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
         val task = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
-        co.invokeOnCancellation { synchronized(dispatcher.lock) { dispatcher.pendingTasks.remove(task) } }
         synchronized(dispatcher.lock) {
             dispatcher.pendingTasks.add(task)
             if (!dispatcher.isFrameScheduled) {
@@ -19,5 +18,7 @@ class FrameScheduler(private val choreographer: Choreographer, private val dispa
                 choreographer.postFrameCallback(dispatcher.frameCallback)
             }
         }
+        // Registered after the add, so a wait that is already cancelled removes its task at once.
+        co.invokeOnCancellation { synchronized(dispatcher.lock) { dispatcher.pendingTasks.remove(task) } }
     }
 }

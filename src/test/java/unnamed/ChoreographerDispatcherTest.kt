@@ -6,8 +6,10 @@ import android.os.Message
 import android.view.Choreographer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,10 @@ class ChoreographerDispatcherTest {
         assertTrue(ran.isEmpty())
         idle()
         assertEquals(listOf("atrue", "btrue"), ran)
+        var made: ChoreographerDispatcher? = null
+        val maker = thread { made = FrameLoopFactory.INSTANCE.invoke() }
+        while (maker.isAlive) shadowOf(Looper.getMainLooper()).idle()
+        assertSame(Choreographer.getInstance(), made!!.choreographer)
     }
 
     @Test
@@ -68,11 +74,18 @@ class ChoreographerDispatcherTest {
             times += dispatcher.frameScheduler.withFrameNanos { it }
         }
         CoroutineScope(Dispatchers.Unconfined).launch { dispatcher.frameScheduler.withFrameNanos { ran += "cancelled" } }.cancel()
+        CoroutineScope(Dispatchers.Unconfined).launch { cancel(); dispatcher.frameScheduler.withFrameNanos { ran += "cancelled" } }
         assertTrue(times.isEmpty())
         idle()
         assertEquals(2, times.size)
         assertEquals(frame, times[0])
         assertTrue(times[1] > times[0])
         assertTrue(ran.isEmpty())
+        // a block queued before a frame that comes first waits for that frame
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {
+            CoroutineScope(Dispatchers.Unconfined).launch { times += dispatcher.frameScheduler.withFrameNanos { it } }
+        })
+        dispatcher.frameCallback.doFrame(123)
+        assertEquals(123L, times.last())
     }
 }

@@ -50,4 +50,15 @@ class EntryDecoratorTest {
             assertEquals(emptySet<Any?>(), composed)
         }
     }
+
+    @Test
+    fun popsOnceWhenTwoCompositionsOfTheKeyLeave() {
+        val a = decoration("a")
+        var shown by mutableStateOf(true)
+        val decorator = EntryDecorator(mutableSetOf<Any?>(), "k", emptySet<Any>(), mutableStateOf(listOf(a)),
+            listOf(a), EntryContent(null) {})
+        rule.setContent { if (shown) repeat(2) { decorator.invoke(null, currentComposer, 0) } }
+        rule.runOnIdle { shown = false }
+        rule.runOnIdle { assertEquals(listOf("a", "a", "pop a k"), log) }
+    }
 }
