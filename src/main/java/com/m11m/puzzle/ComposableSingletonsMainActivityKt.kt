@@ -14,6 +14,7 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.internal.b
 import androidx.compose.runtime.k0
 import androidx.compose.runtime.p
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.w
 import androidx.compose.ui.f
 import androidx.navigation3.runtime.e
@@ -97,16 +98,11 @@ object `ComposableSingletons$MainActivityKt` {
                     "com.m11m.puzzle.ComposableSingletons\$MainActivityKt.lambda\$-1657618181.<anonymous> (MainActivity.kt:51)"
                 )
             }
-            h.g(composer, 461796220, "CC(remember):MainActivity.kt#9igjgp")
-            // splashState is built, starting as true, only when composer.rememberedValue() returns
-            // g.Empty. Otherwise the value read from composer.rememberedValue() is kept.
-            var splashState = composer.rememberedValue()
-            if (splashState === g.Empty) {
-                splashState = h0.c(true, null, 2, null)
-                composer.updateRememberedValue(splashState)
-            }
+            // splashState starts as true and is saved with the activity's state, so a recreated
+            // activity keeps it.
+            val saveSplash = @Composable { rememberSaveable { h0.c(true, null, 2, null) } }
+            val splashState = (saveSplash as (g, Int) -> Any)(composer, 0)
             val showBrandSplash = splashState as w<Boolean>
-            h.f(composer)
             h.g(composer, 461798554, "CC(remember):MainActivity.kt#9igjgp")
             var effectLambda = composer.rememberedValue()
             if (effectLambda === g.Empty) {
@@ -277,13 +273,13 @@ object `ComposableSingletons$MainActivityKt` {
                             h.g(composer, 1458547503, "CC(remember):MainActivity.kt#9igjgp")
                             val backStackChanged = composer.changedInstance(backStack)
                             var onBack = composer.rememberedValue()
-                            if (backStackChanged ||
+                            if (backStackChanged || (dirty and 0xe) == 4 ||
                                 onBack === g.Empty
                             ) {
-                                // removeLastOrNull does nothing on an empty stack instead of
-                                // throwing.
+                                // Pops only while route is on top, so a second tap on the leaving
+                                // screen pops nothing and the stack never empties.
                                 onBack = {
-                                    backStack.removeLastOrNull()
+                                    if (backStack.lastOrNull() == route) backStack.removeLastOrNull()
                                     Unit
                                 }
                                 composer.updateRememberedValue(onBack)
@@ -336,13 +332,13 @@ object `ComposableSingletons$MainActivityKt` {
                             h.g(composer, 1337290853, "CC(remember):MainActivity.kt#9igjgp")
                             val backStackChanged = composer.changedInstance(backStack)
                             var onBack = composer.rememberedValue()
-                            if (backStackChanged ||
+                            if (backStackChanged || (dirty and 0xe) == 4 ||
                                 onBack === g.Empty
                             ) {
-                                // Pops the last entry. While GameRoute is on top, this returns to
-                                // the DifficultyRoute beneath it.
+                                // Pops route only while it is on top, which returns to the
+                                // DifficultyRoute beneath it. A second tap pops nothing.
                                 onBack = {
-                                    backStack.removeLastOrNull()
+                                    if (backStack.lastOrNull() == route) backStack.removeLastOrNull()
                                     Unit
                                 }
                                 composer.updateRememberedValue(onBack)

@@ -2,7 +2,9 @@ package com.m11m.puzzle
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +21,7 @@ import com.m11m.puzzle.ui.DifficultyRoute
 import com.m11m.puzzle.ui.GameRoute
 import com.m11m.puzzle.viewmodel.PuzzleViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +55,18 @@ class MainActivityTest {
         rule.waitForIdle()
     }
 
+    private fun game() = ViewModelProvider(rule.activity)[PuzzleViewModel::class.java]
+
+    // Two taps 100 ms apart: the second lands on the screen that the first one sent away.
+    private fun doubleTap(node: SemanticsNodeInteraction) {
+        val at = node.fetchSemanticsNode().boundsInRoot.center
+        rule.mainClock.autoAdvance = false
+        rule.onRoot().performTouchInput { click(at) }
+        rule.mainClock.advanceTimeBy(100)
+        rule.onRoot().performTouchInput { click(at) }
+        rule.mainClock.autoAdvance = true
+    }
+
     @Test
     fun startShowsSplashThenGallery() {
         rule.mainClock.autoAdvance = false
@@ -70,6 +86,9 @@ class MainActivityTest {
         listOf(16, 36, 64, 100, 256, 500, 1000).forEach { rule.onNodeWithText("$it pieces").assertExists() }
         back()
         difficulty().assertCountEquals(0)
+        pictures().assertCountEquals(3)
+        pictures()[1].performClick()
+        doubleTap(rule.onNodeWithContentDescription("Back"))
         pictures().assertCountEquals(3)
     }
 
@@ -119,7 +138,7 @@ class MainActivityTest {
         assertEquals(firstName, description("at row 1, column 2"))
         assertEquals(targetName, description("at row 1, column 1"))
 
-        val game = ViewModelProvider(rule.activity)[PuzzleViewModel::class.java]
+        val game = game()
         seconds(3)
         rule.runOnUiThread {
             while (!game.state.value.isGameWon) {
@@ -129,7 +148,7 @@ class MainActivityTest {
         }
         rule.onNodeWithText("Solved!").assertExists()
         rule.onNodeWithText("Your time: 3 s").assertExists()
-        rule.onNodeWithText("Back").performClick()
+        doubleTap(rule.onNodeWithText("Back"))
         rule.onNodeWithText("16 pieces").assertExists()
     }
 
@@ -154,8 +173,13 @@ class MainActivityTest {
         pastSplash()
         pictures()[1].performClick()
         rule.activityRule.scenario.recreate()
-        rule.mainClock.advanceTimeBy(1500)
         difficulty().assertCountEquals(2)
+        rule.onNodeWithText("16 pieces").performClick()
+        rule.onAllNodesWithContentDescription("Piece ", substring = true).assertCountEquals(16)
+        val pieces = game().state.value.pieces
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        assertSame(pieces, game().state.value.pieces)
     }
 
     @Test

@@ -39,6 +39,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -185,8 +186,12 @@ fun GameScreen(
     val viewModel: PuzzleViewModel = viewModel()
     val state = viewModel.state.collectAsState()
     
-    // Initialize puzzle when screen loads
+    // Initialize puzzle when screen loads. started is saved with the entry, so a recreated screen
+    // keeps the game that the view model still holds.
+    val started = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(imageId, pieces) {
+        if (started.value && viewModel.state.value.pieces.isNotEmpty()) return@LaunchedEffect
+        started.value = true
         // The image is decoded at full resource size, and each piece bitmap later supplies the
         // aspect ratio.
         val bitmap = BitmapFactory.decodeResource(context.resources, imageId)
