@@ -18,7 +18,7 @@ import com.m11m.puzzle.R
  */
 object `ComposableSingletons$ScreensKt` {
 
-  internal val lambda_1551154951: @Composable () -> Unit =
+  internal val galleryTitle: @Composable () -> Unit =
       @Composable {
         Text(
             text = stringResource(R.string.gallery_title),
@@ -29,13 +29,13 @@ object `ComposableSingletons$ScreensKt` {
    * TopAppBar is experimental in Material3, hence the opt-in.
    */
   @OptIn(ExperimentalMaterial3Api::class)
-  internal val lambda_952373187: @Composable () -> Unit =
-      @Composable { TopAppBar(title = lambda_1551154951) }
+  internal val galleryTopBar: @Composable () -> Unit =
+      @Composable { TopAppBar(title = galleryTitle) }
 
-  internal val lambda_1313297578: @Composable () -> Unit =
+  internal val gameTitle: @Composable () -> Unit =
       @Composable { Text(text = "Puzzle") }
 
-  internal val lambda_237982259: @Composable () -> Unit =
+  internal val difficultyBackIcon: @Composable () -> Unit =
       @Composable {
         // The content description labels the icon for screen readers.
         Icon(
@@ -47,21 +47,21 @@ object `ComposableSingletons$ScreensKt` {
   /**
    * Takes a RowScope receiver so it fits row-scoped content slots.
    */
-  internal val lambda_632106300: @Composable RowScope.() -> Unit =
+  internal val backToGalleryLabel: @Composable RowScope.() -> Unit =
       @Composable {
         Text(
             text = stringResource(R.string.back_to_gallery),
         )
       }
 
-  internal val lambda_2122808019: @Composable () -> Unit =
+  internal val difficultyTitle: @Composable () -> Unit =
       @Composable {
         Text(
             text = stringResource(R.string.difficulty_title),
         )
       }
 
-  internal val lambda_2000804874: @Composable () -> Unit =
+  internal val gameBackIcon: @Composable () -> Unit =
       @Composable {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.ArrowBack,

@@ -78,7 +78,7 @@ fun GalleryScreen(
     )
     
     Scaffold(
-        topBar = `ComposableSingletons$ScreensKt`.lambda_952373187
+        topBar = `ComposableSingletons$ScreensKt`.galleryTopBar
     ) { paddingValues ->
         LazyVerticalGrid(
             columns = GridCells.Adaptive(minSize = 120.dp),
@@ -127,9 +127,9 @@ fun DifficultyScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$ScreensKt`.lambda_2122808019,
+                title = `ComposableSingletons$ScreensKt`.difficultyTitle,
                 navigationIcon = {
-                    IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.lambda_237982259)
+                    IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.difficultyBackIcon)
                 }
             )
         }
@@ -222,9 +222,9 @@ fun GameScreen(
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = `ComposableSingletons$ScreensKt`.lambda_1313297578,
+                    title = `ComposableSingletons$ScreensKt`.gameTitle,
                     navigationIcon = {
-                        IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.lambda_2000804874)
+                        IconButton(onClick = onBack, content = `ComposableSingletons$ScreensKt`.gameBackIcon)
                     }
                 )
             }
@@ -287,7 +287,7 @@ fun VictoryScreen(
             
             Button(
                 onClick = onBack,
-                content = `ComposableSingletons$ScreensKt`.lambda_632106300
+                content = `ComposableSingletons$ScreensKt`.backToGalleryLabel
             )
         }
     }
