@@ -12,6 +12,6 @@ import androidx.compose.runtime.Composable
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda$_163662727` as @Composable () -> Unit)
+        setContent(content = `ComposableSingletons$MainActivityKt`.themedContent as @Composable () -> Unit)
     }
 }

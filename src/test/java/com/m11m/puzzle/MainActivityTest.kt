@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.m11m.puzzle.ui.DifficultyRoute
 import com.m11m.puzzle.ui.GameRoute
@@ -183,10 +184,11 @@ class MainActivityTest {
     }
 
     @Test
+    @Suppress("INVISIBLE_REFERENCE")
     fun routeWithoutEntryFailsLoudly() {
-        val entries = androidx.navigation3.runtime.a<NavKey>(UnknownScreenFallback)
-        entries.a(DifficultyRoute::class, ScreenKeyMapperDifficulty, { _: Any -> emptyMap<String, Any>() }, { _: Any, _: Any, _: Any -> })
-        val provider = entries.b()
+        val entries = EntryProviderScope<NavKey>(UnknownScreenFallback)
+        entries.addEntryProvider(DifficultyRoute::class, ScreenKeyMapperDifficulty, { _: Any -> emptyMap<String, Any>() }, {})
+        val provider = entries.build()
         val error = assertThrows(IllegalStateException::class.java) { provider(GameRoute(1, 16)) }
         assertEquals("Unknown screen GameRoute(imageId=1, pieces=16)", error.message)
     }
