@@ -162,10 +162,10 @@ object `ComposableSingletons$MainActivityKt` {
                     )
                 // Gallery metadata carries detailPlaceholder, which is how detailPlaceholderContent
                 // is attached to the gallery entry.
-                val metadata = ListDetailSceneStrategy.listPane(
+                val galleryMetadata = ListDetailSceneStrategy.listPane(
                     detailPlaceholder = detailPlaceholder
                 )
-                val content = (@Composable { rememberComposableLambda(
+                val galleryContent = (@Composable { rememberComposableLambda(
                     -813333625,
                     true,
                     { it: GalleryRoute, composer: Composer, changed: Int ->
@@ -216,8 +216,8 @@ object `ComposableSingletons$MainActivityKt` {
                 entryBuilder.addEntryProvider(
                     GalleryRoute::class,
                     ScreenKeyMapperGallery,
-                    { _: Any -> metadata },
-                    uncheckedCast(content)
+                    { _: Any -> galleryMetadata },
+                    uncheckedCast(galleryContent)
                 )
                 // Difficulty metadata has no pane lambda, and GameRoute below gets an empty map.
                 val difficultyMetadata = ListDetailSceneStrategy.detailPane()
@@ -303,7 +303,7 @@ object `ComposableSingletons$MainActivityKt` {
                     { _: Any -> difficultyMetadata },
                     uncheckedCast(difficultyContent)
                 )
-                val content2 = (@Composable { rememberComposableLambda(
+                val gameContent = (@Composable { rememberComposableLambda(
                     -2076818427,
                     true,
                     { route: GameRoute, composer: Composer, changed: Int ->
@@ -323,7 +323,7 @@ object `ComposableSingletons$MainActivityKt` {
                                     "com.m11m.puzzle.ComposableSingletons\$MainActivityKt.lambda\$-1657618181.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:101)"
                                 )
                             }
-                            val imageId1 = route.imageId
+                            val imageId = route.imageId
                             val pieces = route.pieces
                             sourceInformationMarkerStart(composer, 1337290853, "CC(remember):MainActivity.kt#9igjgp")
                             val backStackChanged = composer.changedInstance(backStack)
@@ -341,7 +341,7 @@ object `ComposableSingletons$MainActivityKt` {
                             }
                             sourceInformationMarkerEnd(composer)
                             (@Composable { GameScreen(
-                                imageId1,
+                                imageId,
                                 pieces,
                                 onBack as () -> Unit
                             ) } as (Composer, Int) -> Unit)(composer, 0)
@@ -359,7 +359,7 @@ object `ComposableSingletons$MainActivityKt` {
                     GameRoute::class,
                     ScreenKeyMapperGame,
                     { _: Any -> gameMetadata },
-                    uncheckedCast(content2)
+                    uncheckedCast(gameContent)
                 )
                 // All three routes are registered before entryBuilder.build(), whose result is
                 // passed on as entries.
