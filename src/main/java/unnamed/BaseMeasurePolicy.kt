@@ -9,15 +9,15 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /**
- * A MeasurePolicy Java can extend: measure goes to [measure_3p2s80s]; intrinsics fail with
+ * A MeasurePolicy Java can extend: measure goes to the abstract [measure]; intrinsics fail with
  * [message].
  */
 abstract class BaseMeasurePolicy(private val message: String) : MeasurePolicy {
-    abstract fun measure_3p2s80s(scope: MeasureScope, list: List<*>, constraints: Long): MeasureResult
+    abstract fun measure(scope: MeasureScope, list: List<*>, constraints: Long): MeasureResult
 
     @Suppress("INVISIBLE_REFERENCE")
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
-        measure_3p2s80s(this, measurables, constraints.value)
+        measure(this, measurables, constraints.value)
 
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int = error(message)
     override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int = error(message)

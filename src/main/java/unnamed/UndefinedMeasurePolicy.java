@@ -13,7 +13,7 @@ public final class UndefinedMeasurePolicy extends BaseMeasurePolicy {
      * Every call throws. A layout using this policy must never be measured.
      */
     @Override
-    public final MeasureResult measure_3p2s80s(final MeasureScope scope, final List list, final long constraints) {
+    public final MeasureResult measure(final MeasureScope scope, final List list, final long constraints) {
         throw new IllegalStateException("Undefined measure and it is required");
     }
 }
