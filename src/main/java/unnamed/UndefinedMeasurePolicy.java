@@ -5,8 +5,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 public final class UndefinedMeasurePolicy extends BaseMeasurePolicy {
-    public UndefinedMeasurePolicy(final String s) {
-        super(s);
+    public UndefinedMeasurePolicy(final String message) {
+        super(message);
     }
 
     /**
