@@ -45,28 +45,28 @@ public final class ItemBuilder extends GeneratedBuilderBase {
     @Override
     public final Object clone() {
         // buildPartial freezes entries, so the clone and this builder do not share a mutable list.
-        final ItemBuilder create = create();
-        create.mergeFromMessage(buildPartial());
-        return create;
+        final ItemBuilder copy = create();
+        copy.mergeFromMessage(buildPartial());
+        return copy;
     }
 
     @Override
     public final MessageBuilder parsePartialFrom(final CodedReader input, final ExtensionLookup extensionRegistry) throws InvalidMessageException {
         // On a parse failure, whatever was read is still merged in before the exception is
         // rethrown.
-        Item filterEntry = null;
+        Item parsed = null;
         try {
             if (false) {
                 throw (InvalidMessageException) null;
             }
-            filterEntry = new Item(input, extensionRegistry);
+            parsed = new Item(input, extensionRegistry);
             return this;
         } catch (InvalidMessageException ex) {
-            filterEntry = (Item) ex.unfinishedMessage;
+            parsed = (Item) ex.unfinishedMessage;
             throw ex;
         } finally {
-            if (filterEntry != null) {
-                this.mergeFromMessage(filterEntry);
+            if (parsed != null) {
+                this.mergeFromMessage(parsed);
             }
         }
     }
@@ -79,23 +79,23 @@ public final class ItemBuilder extends GeneratedBuilderBase {
 
     public final Item buildPartial() {
         final Item message = new Item(this);
-        int bitField0;
-        final int n = bitField0 = this.bitField0;
+        int withType;
+        final int builderBits = withType = this.bitField0;
         // Only bits 1, 2 and 4 go to the message. Bit 8 concerns only the builder.
-        if ((n & 0x1) != 0x1) {
-            bitField0 = 0;
+        if ((builderBits & 0x1) != 0x1) {
+            withType = 0;
         } else {
-            bitField0 = 1;
+            withType = 1;
         }
         message.type = this.type;
-        int n2 = bitField0;
-        if ((n & 0x2) == 0x2) {
-            n2 = (bitField0 | 0x2);
+        int withMode = withType;
+        if ((builderBits & 0x2) == 0x2) {
+            withMode = (withType | 0x2);
         }
         message.mode = this.mode;
-        int n3 = n2;
-        if ((n & 0x4) == 0x4) {
-            n3 = (n2 | 0x4);
+        int withStatus = withMode;
+        if ((builderBits & 0x4) == 0x4) {
+            withStatus = (withMode | 0x4);
         }
         message.status = this.status;
         // Freezing and clearing bit 8 makes the next merge copy the list instead of changing one
@@ -105,7 +105,7 @@ public final class ItemBuilder extends GeneratedBuilderBase {
             this.bitField0 &= 0xFFFFFFF7;
         }
         message.entries = this.entries;
-        message.bitField0 = n3;
+        message.bitField0 = withStatus;
         return message;
     }
 
@@ -120,11 +120,11 @@ public final class ItemBuilder extends GeneratedBuilderBase {
             // the incoming value replaces the current one.
             if ((this.bitField0 & 0x1) == 0x1 && this.type != ItemType.DEFAULT_INSTANCE) {
                 final ItemType type2 = this.type;
-                final SharedBuilder g = new SharedBuilder((byte) 3);
-                g.elements = StringList.EMPTY;
-                g.mergeType(type2);
-                g.mergeType(type);
-                this.type = g.buildType();
+                final SharedBuilder typeBuilder = new SharedBuilder((byte) 3);
+                typeBuilder.elements = StringList.EMPTY;
+                typeBuilder.mergeType(type2);
+                typeBuilder.mergeType(type);
+                this.type = typeBuilder.buildType();
             } else {
                 this.type = type;
             }
@@ -134,11 +134,11 @@ public final class ItemBuilder extends GeneratedBuilderBase {
             final ItemMode mode = other.mode;
             if ((this.bitField0 & 0x2) == 0x2 && this.mode != ItemMode.DEFAULT_INSTANCE) {
                 final ItemMode mode2 = this.mode;
-                final SharedBuilder g2 = new SharedBuilder((byte) 1);
-                g2.elements = Collections.EMPTY_LIST;
-                g2.mergeMode(mode2);
-                g2.mergeMode(mode);
-                this.mode = g2.buildMode();
+                final SharedBuilder modeBuilder = new SharedBuilder((byte) 1);
+                modeBuilder.elements = Collections.EMPTY_LIST;
+                modeBuilder.mergeMode(mode2);
+                modeBuilder.mergeMode(mode);
+                this.mode = modeBuilder.buildMode();
             } else {
                 this.mode = mode;
             }
@@ -148,10 +148,10 @@ public final class ItemBuilder extends GeneratedBuilderBase {
             final ItemStatus status = other.status;
             if ((this.bitField0 & 0x4) == 0x4 && this.status != ItemStatus.DEFAULT_INSTANCE) {
                 final ItemStatus status2 = this.status;
-                final ItemStatusBuilder h = ItemStatusBuilder.create();
-                h.mergeFromMessage(status2);
-                h.mergeFromMessage(status);
-                this.status = h.buildPartial();
+                final ItemStatusBuilder statusBuilder = ItemStatusBuilder.create();
+                statusBuilder.mergeFromMessage(status2);
+                statusBuilder.mergeFromMessage(status);
+                this.status = statusBuilder.buildPartial();
             } else {
                 this.status = status;
             }
