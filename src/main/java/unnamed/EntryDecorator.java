@@ -46,19 +46,19 @@ public final class EntryDecorator implements Function3 {
                 ComposerKt.traceEventStart(-1349345695, changed, -1,
                         "androidx.navigation3.runtime.decorateEntry.<anonymous>.<anonymous> (DecoratedNavEntries.kt:203)");
             }
-            final Set set = this.entries;
-            final boolean changedEntries = composer.changedInstance(set);
+            final Set entries = this.entries;
+            final boolean changedEntries = composer.changedInstance(entries);
             final Object key = this.key;
             final boolean changedKey = changedEntries | composer.changedInstance(key);
-            final Set set2 = this.keys;
-            final boolean changedKeys = changedKey | composer.changedInstance(set2);
+            final Set keys = this.keys;
+            final boolean changedKeys = changedKey | composer.changedInstance(keys);
             final androidx.compose.runtime.State state = this.state;
             final boolean invalid = changedKeys | composer.changed(state);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when any of the four captured values changes, or when nothing
             // has been remembered yet.
             if (invalid || effect == Composer.Companion.getEmpty()) {
-                effect = new EntryDisposableEffect(set, key, set2, state);
+                effect = new EntryDisposableEffect(entries, key, keys, state);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
