@@ -54,10 +54,10 @@ public final class ListMessage extends GeneratedMessageBase {
             } catch (InvalidMessageException ex) {
                 ex.unfinishedMessage = this;
                 throw ex;
-            } catch (IOException ex2) {
-                final InvalidMessageException ex3 = new InvalidMessageException(ex2.getMessage());
-                ex3.unfinishedMessage = this;
-                throw ex3;
+            } catch (IOException ex) {
+                final InvalidMessageException invalid = new InvalidMessageException(ex.getMessage());
+                invalid.unfinishedMessage = this;
+                throw invalid;
             } finally {
                 // Runs on failure too, so items is never left mutable.
                 if (mutableBits == 1) {
@@ -68,7 +68,7 @@ public final class ListMessage extends GeneratedMessageBase {
                         throw (IOException) null;
                     }
                     unknownFieldsWriter.flush();
-                } catch (IOException ex4) {
+                } catch (IOException ignored) {
                 } finally {
                     // unknownFields is final, so it is assigned in every case, even if the flush
                     // fails.

@@ -58,11 +58,11 @@ public final class MessageParser
                                 if (shift >= 64) {
                                     throw new InvalidMessageException("CodedInputStream encountered a malformed varint.");
                                 }
-                                int read2 = byteArrayInputStream.read();
-                                if (read2 == -1) {
+                                int read = byteArrayInputStream.read();
+                                if (read == -1) {
                                     throw InvalidMessageException.truncatedMessage();
                                 }
-                                if ((read2 & 128) == 0) {
+                                if ((read & 128) == 0) {
                                     break;
                                 }
                                 shift += 7;
@@ -92,9 +92,9 @@ public final class MessageParser
             // A message missing required content fails, and the exception carries the message.
             if (message != null && !message.isInitialized()) {
                 final Throwable t = new MissingFieldsException();
-                InvalidMessageException ex2 = new InvalidMessageException(t.getMessage());
-                ex2.unfinishedMessage = message;
-                throw ex2;
+                InvalidMessageException ex = new InvalidMessageException(t.getMessage());
+                ex.unfinishedMessage = message;
+                throw ex;
             }
             return message;
         } catch (Throwable thrown) {

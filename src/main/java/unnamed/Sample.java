@@ -168,10 +168,10 @@ public final class Sample extends GeneratedMessageBase {
                 // Callers can recover the partially parsed message from the exception.
                 ex.unfinishedMessage = this;
                 throw ex;
-            } catch (IOException ex2) {
-                final InvalidMessageException ex3 = new InvalidMessageException(ex2.getMessage());
-                ex3.unfinishedMessage = this;
-                throw ex3;
+            } catch (IOException ex) {
+                final InvalidMessageException invalid = new InvalidMessageException(ex.getMessage());
+                invalid.unfinishedMessage = this;
+                throw invalid;
             } finally {
                 // This runs on failure as well, so items is never left as a mutable list.
                 if ((mutableBits & 256) == 256) {
@@ -185,7 +185,7 @@ public final class Sample extends GeneratedMessageBase {
                     // unknownFields is final, so it is assigned in every case, even if the flush
                     // fails.
                     unknownFieldsWriter.flush();
-                } catch (IOException ex4) {
+                } catch (IOException ignored) {
                 } finally {
                     this.unknownFields = unknownFieldSetBuilder.toByteData();
                 }
