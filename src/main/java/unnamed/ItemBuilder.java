@@ -119,10 +119,9 @@ public final class ItemBuilder extends GeneratedBuilderBase {
             // If both sides have a non-default value, they are merged field by field. Otherwise
             // the incoming value replaces the current one.
             if ((this.bitField0 & 0x1) == 0x1 && this.type != ItemType.DEFAULT_INSTANCE) {
-                final ItemType type2 = this.type;
                 final SharedBuilder typeBuilder = new SharedBuilder((byte) 3);
                 typeBuilder.elements = StringList.EMPTY;
-                typeBuilder.mergeType(type2);
+                typeBuilder.mergeType(this.type);
                 typeBuilder.mergeType(type);
                 this.type = typeBuilder.buildType();
             } else {
@@ -133,10 +132,9 @@ public final class ItemBuilder extends GeneratedBuilderBase {
         if ((other.bitField0 & 0x2) == 0x2) {
             final ItemMode mode = other.mode;
             if ((this.bitField0 & 0x2) == 0x2 && this.mode != ItemMode.DEFAULT_INSTANCE) {
-                final ItemMode mode2 = this.mode;
                 final SharedBuilder modeBuilder = new SharedBuilder((byte) 1);
                 modeBuilder.elements = Collections.EMPTY_LIST;
-                modeBuilder.mergeMode(mode2);
+                modeBuilder.mergeMode(this.mode);
                 modeBuilder.mergeMode(mode);
                 this.mode = modeBuilder.buildMode();
             } else {
@@ -147,9 +145,8 @@ public final class ItemBuilder extends GeneratedBuilderBase {
         if ((other.bitField0 & 0x4) == 0x4) {
             final ItemStatus status = other.status;
             if ((this.bitField0 & 0x4) == 0x4 && this.status != ItemStatus.DEFAULT_INSTANCE) {
-                final ItemStatus status2 = this.status;
                 final ItemStatusBuilder statusBuilder = ItemStatusBuilder.create();
-                statusBuilder.mergeFromMessage(status2);
+                statusBuilder.mergeFromMessage(this.status);
                 statusBuilder.mergeFromMessage(status);
                 this.status = statusBuilder.buildPartial();
             } else {

@@ -91,8 +91,7 @@ public final class MessageParser
             }
             // A message missing required content fails, and the exception carries the message.
             if (message != null && !message.isInitialized()) {
-                final Throwable t = new MissingFieldsException();
-                InvalidMessageException ex = new InvalidMessageException(t.getMessage());
+                InvalidMessageException ex = new InvalidMessageException(new MissingFieldsException().getMessage());
                 ex.unfinishedMessage = message;
                 throw ex;
             }

@@ -121,10 +121,9 @@ public final class Sample extends GeneratedMessageBase {
                         case 66: {
                             SampleDetailBuilder detailBuilder;
                             if ((this.bitField0 & 128) == 128) {
-                                final SampleDetail current = this.detail;
                                 detailBuilder = new SampleDetailBuilder((byte) 0);
                                 detailBuilder.elements = Collections.EMPTY_LIST;
-                                detailBuilder.mergeFromMessage(current);
+                                detailBuilder.mergeFromMessage(this.detail);
                             } else {
                                 detailBuilder = null;
                             }
@@ -233,9 +232,8 @@ public final class Sample extends GeneratedMessageBase {
         }
         if ((this.bitField0 & 2) == 2) {
             final long offset = this.offset;
-            final int tagSize = CodedWriter.computeTagSize(2);
             // ZigZag encoding before the varint. Example: offset -2 becomes 3, and 2 becomes 4.
-            size += CodedWriter.computeRawVarint64Size(offset << 1 ^ offset >> 63) + tagSize;
+            size += CodedWriter.computeTagSize(2) + CodedWriter.computeRawVarint64Size(offset << 1 ^ offset >> 63);
         }
         if ((this.bitField0 & 4) == 4) {
             // Fixed 4-byte payload. Field 4 below uses 8 bytes.
@@ -295,14 +293,12 @@ public final class Sample extends GeneratedMessageBase {
             output.writeRawVarint64(offset << 1 ^ offset >> 63);
         }
         if ((this.bitField0 & 4) == 4) {
-            final float ratio = this.ratio;
             output.writeTag(3, 5);
-            output.writeRawLittleEndian32(Float.floatToRawIntBits(ratio));
+            output.writeRawLittleEndian32(Float.floatToRawIntBits(this.ratio));
         }
         if ((this.bitField0 & 8) == 8) {
-            final double weight = this.weight;
             output.writeTag(4, 1);
-            output.writeRawLittleEndian64(Double.doubleToRawLongBits(weight));
+            output.writeRawLittleEndian64(Double.doubleToRawLongBits(this.weight));
         }
         if ((this.bitField0 & 16) == 16) {
             output.writeInt32(5, this.count);
