@@ -81,9 +81,8 @@ public final class EntryDecorator implements Function3 {
             } else {
                 list = CollectionsKt.distinct(items);
             }
-            final boolean empty = list.isEmpty();
             EntryContent content = this.content;
-            if (!empty) {
+            if (!list.isEmpty()) {
                 // Wraps the content with each decoration, innermost last.
                 final ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
