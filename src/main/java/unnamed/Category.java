@@ -9,7 +9,7 @@ public final class Category extends AbstractCategory {
     public static final Category VARIANT_D = new Category((byte) 21);
     public static final Category VARIANT_E = new Category((byte) 21);
 
-    public Category(byte item) {
-        super(item);
+    public Category(byte variant) {
+        super(variant);
     }
 }
