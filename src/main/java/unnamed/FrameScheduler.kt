@@ -9,8 +9,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class FrameScheduler(private val choreographer: Choreographer, private val dispatcher: ChoreographerDispatcher) :
     MonotonicFrameClock {
-    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
-        val task = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->
+        val task = Choreographer.FrameCallback { continuation.resumeWith(runCatching { onFrame(it) }) }
         synchronized(dispatcher.lock) {
             dispatcher.pendingTasks.add(task)
             if (!dispatcher.isFrameScheduled) {
@@ -19,6 +19,6 @@ class FrameScheduler(private val choreographer: Choreographer, private val dispa
             }
         }
         // Registered after the add, so a wait that is already cancelled removes its task at once.
-        co.invokeOnCancellation { synchronized(dispatcher.lock) { dispatcher.pendingTasks.remove(task) } }
+        continuation.invokeOnCancellation { synchronized(dispatcher.lock) { dispatcher.pendingTasks.remove(task) } }
     }
 }
