@@ -32,9 +32,6 @@ public final class ListMessage extends GeneratedMessageBase {
             boolean done = false;
             int mutableBits = 0;
             try {
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 while (!done) {
                     final int tag = input.readTag();
                     if (tag == 0) {

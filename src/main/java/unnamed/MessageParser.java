@@ -76,9 +76,6 @@ public final class MessageParser
                 CodedReader input = new CodedReader(new BoundedInputStream(byteArrayInputStream, size));
                 message = (BaseMessage) this.parseMessage(input, extensionRegistry);
                 try {
-                    if (false) {
-                        throw (InvalidMessageException) null;
-                    }
                     // The body must end on tag 0, not on a group end.
                     input.checkLastTagWas(0);
                     if (input.in.getTotalBytesRead() != size) {

@@ -59,9 +59,6 @@ public final class Sample extends GeneratedMessageBase {
             // Records whether items has been replaced by a fresh mutable list during this parse.
             int mutableBits = 0;
             try {
-                if (false) {
-                    throw (InvalidMessageException) null;
-                }
                 while (!done) {
                     // Each tag is the field number shifted left by 3, joined with the wire type.
                     // Tag 0 ends the message.
