@@ -10,7 +10,7 @@ import java.util.List;
 public interface ListProvider {
     ArrayList getRowList(PathSet paths, RowKey rowKey);
 
-    ArrayList getSortedRows(SortKeys paths, RowKey rowKey);
+    ArrayList getSortedRows(SortKeys sortKeys, RowKey rowKey);
 
     List getRows(TreeRoot root, NodeFilter filter, int flags);
 
